@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.net.URISyntaxException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,81 +31,125 @@ public class SelbevanNotification implements Parcelable {
     public static final String RING_STRATEGY_IN_USE = "IN_USE";
     public static final String RING_STRATEGY_NOT_IN_USE = "NOT_IN_USE";
 
+    private final String jsonPayload;
+    private final long id;
+    private final int profileId;
+    private final String intentUri;
+    private final long time;
+    private final String userName;
+    private final String userIconUrl;
+    private final long userId;
+    private final String senderName;
+    private final long senderId;
+    private final String senderIconUrl;
+    private final long graceTimeout;
+    private final long ringingTimeout;
+    private final String cancelCallbackUrl;
+    private final String confirmCallbackUrl;
+    private final String type;
+    private final int volume;
+    private final String ringStrategy;
+
     /**
      * Declared to throw JSONException, so callers must handle a malformed payload.
      */
     public SelbevanNotification(JSONObject json) throws JSONException {
-        throw new RuntimeException("stub");
+        jsonPayload = json.toString();
+        id = json.getLong("id");
+        profileId = json.optInt("profileId");
+        intentUri = json.optString("intent", null);
+        time = json.optLong("time");
+        userName = json.optString("userName", null);
+        userIconUrl = json.optString("userIconUrl", null);
+        userId = json.optLong("userId");
+        senderName = json.optString("senderName", null);
+        senderId = json.optLong("senderId");
+        senderIconUrl = json.optString("senderIconUrl", null);
+        graceTimeout = json.optLong("graceTimeout");
+        ringingTimeout = json.optLong("ringingTimeout");
+        cancelCallbackUrl = json.optString("cancelCallbackUrl", null);
+        confirmCallbackUrl = json.optString("confirmCallbackUrl", null);
+        type = json.optString("type", TYPE_UNKNOWN);
+        volume = json.optInt("volume");
+        ringStrategy = json.optString("ringStrategy", null);
     }
 
     public String getJsonPayload() {
-        throw new RuntimeException("stub");
+        return jsonPayload;
     }
 
     public long getId() {
-        throw new RuntimeException("stub");
+        return id;
     }
 
     public int getProfileId() {
-        throw new RuntimeException("stub");
+        return profileId;
     }
 
     public Intent getIntent() {
-        throw new RuntimeException("stub");
+        if (intentUri == null) {
+            return null;
+        }
+        try {
+            return Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME);
+        } catch (URISyntaxException e) {
+            return null;
+        }
     }
 
     public long getTime() {
-        throw new RuntimeException("stub");
+        return time;
     }
 
     public String getUserName() {
-        throw new RuntimeException("stub");
+        return userName;
     }
 
     public String getUserIconUrl() {
-        throw new RuntimeException("stub");
+        return userIconUrl;
     }
 
     public long getUserId() {
-        throw new RuntimeException("stub");
+        return userId;
     }
 
 
     public String getSenderName() {
-        throw new RuntimeException("stub");
+        return senderName;
     }
 
 
     public long getSenderId() {
-        throw new RuntimeException("stub");
+        return senderId;
     }
 
     public String getSenderIconUrl() {
-        throw new RuntimeException("stub");
+        return senderIconUrl;
     }
 
 
     public long getGraceTimeout() {
-        throw new RuntimeException("stub");
+        return graceTimeout;
     }
 
 
     public long getRingingTimeout() {
-        throw new RuntimeException("stub");
+        return ringingTimeout;
     }
 
     public String getCancelCallbackUrl() {
-        throw new RuntimeException("stub");
+        return cancelCallbackUrl;
     }
 
     public String getConfirmCallbackUrl() {
-        throw new RuntimeException("stub");
+        return confirmCallbackUrl;
     }
 
 
     @Override
     public String toString() {
-        throw new RuntimeException("stub");
+        return "SelbevanNotification{type=" + type + ", id=" + id + ", profileId=" + profileId
+                + ", userId=" + userId + ", senderId=" + senderId + "}";
     }
 
     /**
@@ -111,31 +157,65 @@ public class SelbevanNotification implements Parcelable {
      * names, so any mismatch shifts every later value.
      */
     public SelbevanNotification(Parcel in) {
-        throw new RuntimeException("stub");
+        jsonPayload = in.readString();
+        id = in.readLong();
+        profileId = in.readInt();
+        intentUri = in.readString();
+        time = in.readLong();
+        userName = in.readString();
+        userIconUrl = in.readString();
+        userId = in.readLong();
+        senderName = in.readString();
+        senderId = in.readLong();
+        senderIconUrl = in.readString();
+        graceTimeout = in.readLong();
+        ringingTimeout = in.readLong();
+        cancelCallbackUrl = in.readString();
+        confirmCallbackUrl = in.readString();
+        type = in.readString();
+        volume = in.readInt();
+        ringStrategy = in.readString();
     }
 
-    public static final Creator<SelbevanNotification> CREATOR = null;
+    public static final Creator<SelbevanNotification> CREATOR = new SelbevanNotificationCreator();
 
     @Override
     public int describeContents() {
-        throw new RuntimeException("stub");
+        return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new RuntimeException("stub");
+        dest.writeString(jsonPayload);
+        dest.writeLong(id);
+        dest.writeInt(profileId);
+        dest.writeString(intentUri);
+        dest.writeLong(time);
+        dest.writeString(userName);
+        dest.writeString(userIconUrl);
+        dest.writeLong(userId);
+        dest.writeString(senderName);
+        dest.writeLong(senderId);
+        dest.writeString(senderIconUrl);
+        dest.writeLong(graceTimeout);
+        dest.writeLong(ringingTimeout);
+        dest.writeString(cancelCallbackUrl);
+        dest.writeString(confirmCallbackUrl);
+        dest.writeString(type);
+        dest.writeInt(volume);
+        dest.writeString(ringStrategy);
     }
 
     public String getType() {
-        throw new RuntimeException("stub");
+        return type;
     }
 
     public int getVolume() {
-        throw new RuntimeException("stub");
+        return volume;
     }
 
     public String getRingStrategy() {
-        throw new RuntimeException("stub");
+        return ringStrategy;
     }
 
 }

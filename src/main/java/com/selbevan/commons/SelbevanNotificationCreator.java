@@ -9,10 +9,10 @@ import android.os.Parcelable;
 final class SelbevanNotificationCreator implements Parcelable.Creator<SelbevanNotification> {
 
     public SelbevanNotification createFromParcel(Parcel in) {
-        throw new RuntimeException("stub");
+        return new SelbevanNotification(in);
     }
 
     public SelbevanNotification[] newArray(int size) {
-        throw new RuntimeException("stub");
+        return new SelbevanNotification[size];
     }
 }

@@ -32,22 +32,57 @@ public class SelbevanUserInfo implements Parcelable {
     public long couponId;
 
     public SelbevanUserInfo(Parcel in) {
-        throw new RuntimeException("stub");
+        id = in.readLong();
+        residentId = in.readLong();
+        name = in.readString();
+        zuid = in.readString();
+        profileName = in.readString();
+        iconUrl = in.readString();
+        rate = in.readDouble();
+        balance = in.readDouble();
+        engineer = in.readInt() != 0;
+        token = in.readString();
+        enabledApps = in.createStringArrayList();
+        loginIntentUri = in.readString();
+        profileId = in.readInt();
+        videoProfile = in.readInt() != 0;
+        profileType = in.readString();
+        freeProfile = in.readInt() != 0;
+        couponMinutes = in.readInt();
+        couponExpiresAt = in.readString();
+        couponId = in.readLong();
     }
 
     public SelbevanUserInfo() {
-        throw new RuntimeException("stub");
     }
 
     @Override
     public int describeContents() {
-        throw new RuntimeException("stub");
+        return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new RuntimeException("stub");
+        dest.writeLong(id);
+        dest.writeLong(residentId);
+        dest.writeString(name);
+        dest.writeString(zuid);
+        dest.writeString(profileName);
+        dest.writeString(iconUrl);
+        dest.writeDouble(rate);
+        dest.writeDouble(balance);
+        dest.writeInt(engineer ? 1 : 0);
+        dest.writeString(token);
+        dest.writeStringList(enabledApps);
+        dest.writeString(loginIntentUri);
+        dest.writeInt(profileId);
+        dest.writeInt(videoProfile ? 1 : 0);
+        dest.writeString(profileType);
+        dest.writeInt(freeProfile ? 1 : 0);
+        dest.writeInt(couponMinutes);
+        dest.writeString(couponExpiresAt);
+        dest.writeLong(couponId);
     }
 
-    public static final Creator<SelbevanUserInfo> CREATOR = null;
+    public static final Creator<SelbevanUserInfo> CREATOR = new SelbevanUserInfoCreator();
 }

@@ -9,10 +9,10 @@ import android.os.Parcelable;
 final class SelbevanUserInfoCreator implements Parcelable.Creator<SelbevanUserInfo> {
 
     public SelbevanUserInfo createFromParcel(Parcel in) {
-        throw new RuntimeException("stub");
+        return new SelbevanUserInfo(in);
     }
 
     public SelbevanUserInfo[] newArray(int size) {
-        throw new RuntimeException("stub");
+        return new SelbevanUserInfo[size];
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for React Native's ViewManagerWithGeneratedInterface (see README).
+package com.facebook.react.uimanager;
+
+public interface ViewManagerWithGeneratedInterface {
+}
