@@ -154,7 +154,7 @@ public class ShareTextModule extends ReactContextBaseJavaModule {
     PendingIntent pi = PendingIntent.getBroadcast(
         reactContext,
         SHARE_REQUEST_ACTION,
-        new Intent(ACTION_SHARE_TARGET_CHOSEN),
+        new Intent(ACTION_SHARE_TARGET_CHOSEN).setPackage(reactContext.getPackageName()),
         flags
     );
 
@@ -184,7 +184,11 @@ public class ShareTextModule extends ReactContextBaseJavaModule {
   }
 
   
+  /**
+   * Mutable, so that the system can fill EXTRA_CHOSEN_COMPONENT in; an immutable one drops it. The
+   * intent is explicit, as a mutable PendingIntent must be.
+   */
   private int pendingFlags() {
-    return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.Callback;
@@ -26,7 +27,7 @@ final class JsSide {
   }
 
   /** Starts the launcher activity that the manifest names, as the launcher would. */
-  static ActivityController<MainActivity> launch(Intent extras) {
+  static ActivityController<MainActivity> launch(Bundle extras) {
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
