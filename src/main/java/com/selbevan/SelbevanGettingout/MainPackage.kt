@@ -8,8 +8,8 @@ import com.facebook.react.uimanager.ReactShadowNode
 import com.facebook.react.uimanager.ViewManager
 
 /**
- * Registers the app's own native modules of this package with React Native; it contributes no
- * views.
+ * Registers OpenAppModule, ShareTextModule and KeyboardHandlerModule with React Native; this
+ * package contributes no views.
  */
 class MainPackage : ReactPackage {
   override fun createNativeModules(applicationContext: ReactApplicationContext): List<NativeModule> {

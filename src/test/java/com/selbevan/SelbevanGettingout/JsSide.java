@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** What the tests play of the system and of JavaScript around the app. */
 final class JsSide {
@@ -85,7 +86,7 @@ final class JsSide {
     /** Runs the main looper, its clock advancing, until an answer comes (for work on other threads). */
     List<Object> await() throws InterruptedException {
       for (int i = 0; i < 3000 && answers.isEmpty(); i++) {
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         Thread.sleep(5);
       }
       assertTrue("no answer", !answers.isEmpty());
