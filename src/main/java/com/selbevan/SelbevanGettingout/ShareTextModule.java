@@ -116,6 +116,9 @@ public class ShareTextModule extends ReactContextBaseJavaModule {
       return;
     }
 
+    // A share still pending was dismissed: it is reported canceled, and its timer and receiver are
+    // dropped, so neither ends this one.
+    resolveOnce(mapOf("canceled", "user dismissed the share sheet (no target selected)"));
     pendingCallback = callback;
     selectionReceived = false;
 

@@ -99,6 +99,21 @@ public class ShareTextModuleTest {
   }
 
   @Test
+  public void sharingAgainCancelsTheEarlierShareOnlyAndKeepsItsOwnTimeout() throws Exception {
+    installTextTarget();
+    js.callNativeMethod("ShareTextModule", "open", "see you at 3", answer);
+    idle(ShareTextModule.CANCEL_TIMEOUT_MS / 2);
+    JsSide.Answer second = new JsSide.Answer();
+    js.callNativeMethod("ShareTextModule", "open", "see you at 4", second);
+    assertEquals(Arrays.asList("canceled"), statuses());
+
+    idle(ShareTextModule.CANCEL_TIMEOUT_MS - 1);
+    assertEquals(0, second.answers.size());
+    idle(1);
+    assertEquals(1, second.answers.size());
+  }
+
+  @Test
   public void blankMessageIsAnErrorAndNoTargetIsNoApp() {
     js.callNativeMethod("ShareTextModule", "open", " ", answer);
     js.callNativeMethod("ShareTextModule", "open", "see you at 3", answer);

@@ -57,7 +57,8 @@ class PhotoEditModule(private val applicationContext: ReactApplicationContext) :
             )
         } catch (e: Throwable) {
             e.printStackTrace()
-            e.message?.let {
+            // An exception with no message still rejects, so the caller never waits forever.
+            (e.message ?: e.toString()).let {
                 promise.reject(
                     it,
                     e
@@ -78,10 +79,11 @@ class PhotoEditModule(private val applicationContext: ReactApplicationContext) :
         val imageFilePath = File(filesDir, "Photos/photo_edited.jpeg")
         val fileOutputStream = FileOutputStream(imageFilePath)
 
-        // save the bitmap to the file
-        editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        // save the bitmap to the file; use closes the stream even when writing throws
+        fileOutputStream.use {
+            editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            fileOutputStream.flush()
+        }
 
         // get the URI of the saved image
         val uri = Uri.fromFile(imageFilePath)
