@@ -39,7 +39,7 @@ public class ShareTextModule extends ReactContextBaseJavaModule {
     this.reactContext = reactContext;
     this.handler = new Handler(Looper.getMainLooper());
   }
-  public static final int SHARE_REQUEST_ACTION = 12346789;   
+  public static final int SHARE_REQUEST_CODE = 12346789;   
   public static final long CANCEL_TIMEOUT_MS = 15000;
 
   private boolean selectionReceived;
@@ -156,7 +156,7 @@ public class ShareTextModule extends ReactContextBaseJavaModule {
     int flags = pendingFlags();
     PendingIntent pi = PendingIntent.getBroadcast(
         reactContext,
-        SHARE_REQUEST_ACTION,
+        SHARE_REQUEST_CODE,
         new Intent(ACTION_SHARE_TARGET_CHOSEN).setPackage(reactContext.getPackageName()),
         flags
     );

@@ -56,13 +56,13 @@ class VideoEditModule(private val applicationContext: ReactApplicationContext) :
         convertVideo(promise)
     }
 
-    private fun initTrimmedMediaItem(outputUri: Uri, trim: Int) {
+    private fun initTrimmedMediaItem(videoPath: Uri, trim: Int) {
         // Keeps the video from its start up to trim seconds, e.g. trim 5 ends at 5000 ms.
         val clippingConfiguration = MediaItem.ClippingConfiguration.Builder()
             .setEndPositionMs(
                 TimeUnit.SECONDS.toMillis(trim.toLong())
             ).build()
-        mediaItem = MediaItem.Builder().setUri(outputUri).setClippingConfiguration(
+        mediaItem = MediaItem.Builder().setUri(videoPath).setClippingConfiguration(
             clippingConfiguration
         ).build()
     }
