@@ -70,7 +70,7 @@ class MainActivity : ReactActivity() {
      * first finishes initializing.
      */
     fun sendMockEventWhenReady() {
-        val mainApplication = application as com.selbevan.SelbevanGettingout.MainApplication
+        val mainApplication = application as MainApplication
         val reactInstanceManager = mainApplication.reactNativeHost.reactInstanceManager
         
         // Check if context already exists

@@ -153,12 +153,11 @@ public class ShareTextModule extends ReactContextBaseJavaModule {
     );
 
     // Set up callback PendingIntent 
-    int flags = pendingFlags();
     PendingIntent pi = PendingIntent.getBroadcast(
         reactContext,
         SHARE_REQUEST_CODE,
         new Intent(ACTION_SHARE_TARGET_CHOSEN).setPackage(reactContext.getPackageName()),
-        flags
+        pendingFlags()
     );
 
     // The system sends the PendingIntent only when a target is picked; dismissing the sheet sends

@@ -16,7 +16,7 @@ class LaunchArgumentsModule(private val reactContext: ReactApplicationContext) :
     try {
       // currentActivity is null when no activity is attached; the empty Intent then yields an
       // empty map.
-      val activity = reactContext.currentActivity;
+      val activity = reactContext.currentActivity
       // Use the current activity's intent, or an empty one if there is none
       val intent: Intent = activity?.intent ?: Intent()
       val arguments = Arguments.createMap()

@@ -86,8 +86,6 @@ class PhotoEditModule(private val applicationContext: ReactApplicationContext) :
         }
 
         // get the URI of the saved image
-        val uri = Uri.fromFile(imageFilePath)
-
-        return uri
+        return Uri.fromFile(imageFilePath)
     }
 }

@@ -80,7 +80,7 @@ class VideoEditModule(private val applicationContext: ReactApplicationContext) :
             ScaleAndRotateTransformation.Builder()
                 .setRotationDegrees(rotateDegrees)
                 .build().run {
-                    effects.add(this@run)
+                    effects.add(this)
                 }
         }
 
